@@ -1,0 +1,18 @@
+package com.garvarel.a5ipucu1kelime.helpers;
+
+import android.view.animation.Animation;
+
+/**
+ * Callback base with empty defaults, so subclasses override only the events they need.
+ */
+public abstract class AnimationListener {
+
+    public void onAnimationStart(Animation animation) {
+    }
+
+    public void onAnimationEnd(Animation animation) {
+    }
+
+    public void onAnimationRepeat(Animation animation) {
+    }
+}
