@@ -563,10 +563,11 @@ public class FragmentGame extends Fragment implements View.OnClickListener {
         SharedPref.setAcilanIpucuSayisi(acilanIpucu);
 
         // time is true when the timer opens the card. In that case no points are taken and the
-        // timer keeps its reset value. A manual open costs (siraNum - 1) * 3 points: 3, 6 or 9.
+        // timer keeps its reset value. A manual open costs what the card shows, (siraNum - 1) * 5
+        // points: 5, 10 or 15.
         if (!time) {
             SharedPref.setCountDownTimerMillisecond(45000);
-            puan -= (siraNum-1)*3;
+            puan -= (siraNum-1)*5;
             SharedPref.setPoint(puan);
             tvPuan.setText(String.valueOf(puan));
             Animations.scale(lytPoint,1.1f,1f);
@@ -716,8 +717,8 @@ public class FragmentGame extends Fragment implements View.OnClickListener {
                 FabricHelper.logLevelEnd();
                 sounds.play(R.raw.chapter_end);
 
-                // The per-question 50 points stay in the field. The chapter bonus goes only into
-                // the stored point total.
+                // The per-question 50 points and the chapter bonus below both go into the field,
+                // so later saves keep the bonus.
                 puan += 50;
 
                 level++;
@@ -729,14 +730,16 @@ public class FragmentGame extends Fragment implements View.OnClickListener {
                 int toplamIpucu = 0;
                 int toplamHarfEle = 0;
 
-                // The gift tables are indexed by chapter number, while the icon and name tables
-                // below use chapter - 1.
-                toplamPuan = AppController.getGecisPuanlari()[bolum];
-                toplamIpucu = AppController.getGecisHediyeIpucu()[bolum];
-                toplamHarfEle = AppController.getGecisHediyeHarfSilme()[bolum];
+                // Like the icon and name tables below, and the level list, the gift tables are
+                // indexed by chapter - 1: the gifts are those the list shows for the new chapter.
+                toplamPuan = AppController.getGecisPuanlari()[bolum - 1];
+                toplamIpucu = AppController.getGecisHediyeIpucu()[bolum - 1];
+                toplamHarfEle = AppController.getGecisHediyeHarfSilme()[bolum - 1];
 
                 SharedPref.setIpucuSayisi(SharedPref.getIpucuSayisi() + toplamIpucu);
-                SharedPref.setPoint(puan+toplamPuan);
+                SharedPref.setHarfEleSayisi(SharedPref.getHarfEleSayisi() + toplamHarfEle);
+                puan += toplamPuan;
+                SharedPref.setPoint(puan);
                 SharedPref.setAcilanIpucuSayisi(acilanIpucu);
                 // The next question loads before the overlay is shown, so the new board is ready
                 // when the overlay closes.

@@ -71,6 +71,7 @@ public class FirebaseHelper {
             Map<String, Object> user = new HashMap<>();
             user.put(USER_NAME, userName);
             user.put(USER_LEVEL, SharedPref.getLevel());
+            user.put(USER_CHAPTER, SharedPref.getChapter());
             user.put(USER_POINT, SharedPref.getPoint());
             firestore.collection(COLLECTION_USERS).add(user).addOnSuccessListener(new OnSuccessListener<DocumentReference>() {
                 @Override
@@ -103,6 +104,7 @@ public class FirebaseHelper {
         Map<String, Object> user = new HashMap<>();
         user.put(USER_NAME, userName);
         user.put(USER_LEVEL, SharedPref.getLevel());
+        user.put(USER_CHAPTER, SharedPref.getChapter());
         user.put(USER_POINT, SharedPref.getPoint());
         firestore.collection(COLLECTION_USERS).document(SharedPref.getUserId()).set(user);
     }
@@ -161,7 +163,7 @@ public class FirebaseHelper {
         final FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         if(!isUserSavedLocale())
             return;
-        firestore.collection(COLLECTION_USERS).document(SharedPref.getUserId()).update(USER_LEVEL, level);
+        firestore.collection(COLLECTION_USERS).document(SharedPref.getUserId()).update(USER_LEVEL, level, USER_CHAPTER, SharedPref.getChapter());
     }
 
     /**

@@ -1,0 +1,19 @@
+// Stand-in for the Firebase Realtime Database error passed to onCancelled.
+package com.google.firebase.database;
+
+public class DatabaseError {
+
+    private final String message;
+
+    private DatabaseError(String message) {
+        this.message = message;
+    }
+
+    public static DatabaseError fromException(Throwable e) {
+        return new DatabaseError(String.valueOf(e));
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
