@@ -13,7 +13,7 @@ import java.util.Map;
 public class Query {
 
     public enum Direction {
-        ASCENDING, DESCENDING
+        DESCENDING
     }
 
     final Map<String, Map<String, Object>> documents;

@@ -275,10 +275,9 @@ public class FragmentGame extends Fragment implements View.OnClickListener {
                 AdsHelper.loadRewardedVideoAd(getActivity(), mRewardedVideoAd);
             }
 
-            // The +1 is undone at once if some letters were eliminated, so the reward is spent on
-            // that elimination. If nothing could be eliminated, a hint is given instead.
-            // ipucuKullan(true) uses it even when the count was zero, and its -1 cancels the +1
-            // added here.
+            // The +1 is undone at once, so the reward is spent on the elimination. If nothing
+            // could be eliminated, a hint is given instead: ipucuKullan(true) uses it even when
+            // the count was zero, and its -1 cancels the +1 added to the hints here.
             @Override
             public void onRewarded(RewardItem rewardItem) {
                 //reklamda odul aldin
@@ -288,9 +287,8 @@ public class FragmentGame extends Fragment implements View.OnClickListener {
                 if (!elendi) {
                     SharedPref.setIpucuSayisi(SharedPref.getIpucuSayisi() + 1);
                     ipucuKullan(true);
-                } else {
-                    SharedPref.setHarfEleSayisi(SharedPref.getHarfEleSayisi() - 1);
                 }
+                SharedPref.setHarfEleSayisi(SharedPref.getHarfEleSayisi() - 1);
                 tvIpucuKullan.setText(String.valueOf(SharedPref.getIpucuSayisi()));
                 tvHarfEle.setText(String.valueOf(SharedPref.getHarfEleSayisi()));
             }
