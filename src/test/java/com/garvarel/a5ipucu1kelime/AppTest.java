@@ -10,6 +10,8 @@ import com.garvarel.a5ipucu1kelime.helpers.FirebaseHelper;
 import com.garvarel.a5ipucu1kelime.helpers.SharedPref;
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,23 +22,24 @@ import java.time.Duration;
 import java.util.Map;
 
 /**
- * Base of the app's tests. SharedPref and the stand-in Firestore keep static state for as long as
- * Robolectric's sandbox lives, so each test starts from empty preferences and an empty store.
+ * Base of the app's tests. SharedPref, the stand-in Firestore and ButterKnife's click debouncing
+ * keep static state for as long as Robolectric's sandbox lives, so each test starts from empty
+ * preferences, an empty store and clicks enabled.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
     @Before
     public void temizle() throws Exception {
-        AppController.getInstance();
-        ((SharedPreferences) statik(SharedPref.class, "preferences")).edit().clear().commit();
-        ((Map<?, ?>) statik(FirebaseFirestore.class, "collections")).clear();
+        ((SharedPreferences) statik(SharedPref.class, "preferences").get(null)).edit().clear().commit();
+        ((Map<?, ?>) statik(FirebaseFirestore.class, "collections").get(null)).clear();
+        statik(DebouncingOnClickListener.class, "enabled").set(null, true);
     }
 
-    private static Object statik(Class<?> sinif, String ad) throws Exception {
+    private static Field statik(Class<?> sinif, String ad) throws Exception {
         Field field = sinif.getDeclaredField(ad);
         field.setAccessible(true);
-        return field.get(null);
+        return field;
     }
 
     /** Runs what the main thread has queued, animations and timers included, for the given time. */
