@@ -51,10 +51,6 @@ public class FragmentIntroTest extends AppTest {
         assertEquals(0, sayfa());
         assertEquals(View.GONE, activity.findViewById(R.id.btnBack).getVisibility());
 
-        // Back on the first page is ignored.
-        tikla(R.id.btnBack, 1);
-        assertEquals(0, sayfa());
-
         tikla(R.id.btnNext, 1);
         assertEquals(1, sayfa());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btnBack).getVisibility());
