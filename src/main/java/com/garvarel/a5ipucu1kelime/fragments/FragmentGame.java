@@ -275,20 +275,17 @@ public class FragmentGame extends Fragment implements View.OnClickListener {
                 AdsHelper.loadRewardedVideoAd(getActivity(), mRewardedVideoAd);
             }
 
-            // The +1 is undone at once, so the reward is spent on the elimination. If nothing
-            // could be eliminated, a hint is given instead: ipucuKullan(true) uses it even when
-            // the count was zero, and its -1 cancels the +1 added to the hints here.
+            // The reward is spent on an elimination, which leaves the stored count as it is. If
+            // nothing could be eliminated, a hint is given instead: ipucuKullan(true) uses it even
+            // when the count was zero, and its -1 cancels the +1 added to the hints here.
             @Override
             public void onRewarded(RewardItem rewardItem) {
                 //reklamda odul aldin
-                SharedPref.setHarfEleSayisi(SharedPref.getHarfEleSayisi() + 1);
-
                 boolean elendi = harfEle();
                 if (!elendi) {
                     SharedPref.setIpucuSayisi(SharedPref.getIpucuSayisi() + 1);
                     ipucuKullan(true);
                 }
-                SharedPref.setHarfEleSayisi(SharedPref.getHarfEleSayisi() - 1);
                 tvIpucuKullan.setText(String.valueOf(SharedPref.getIpucuSayisi()));
                 tvHarfEle.setText(String.valueOf(SharedPref.getHarfEleSayisi()));
             }
