@@ -1040,11 +1040,13 @@ public class FragmentGame extends Fragment implements View.OnClickListener {
 
     /**
      * The remaining time is read from and saved to SharedPref on every tick, so pausing and
-     * resuming continues the same countdown. Nothing runs once four cards are open.
+     * resuming continues the same countdown. Nothing runs once four cards are open, or once all
+     * questions are solved and no question is left to open cards of.
      */
     private void ipucuKartlariniTitret() {
         cancelTimer();
-        if (SharedPref.getAcilanIpucuSayisi() >= 4) return;
+        if (SharedPref.getAcilanIpucuSayisi() >= 4
+                || SharedPref.getLevel() - 1 >= Questions.getBolumlerSize()) return;
         countDownTimer = new CountDownTimer(SharedPref.getCountDownTimerMillisecond(), 1000) {
             @Override
             public void onTick(long l) {
@@ -1129,6 +1131,7 @@ public class FragmentGame extends Fragment implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         ipucuKartlariniTitret();
+        mRewardedVideoAd.resume(getActivity());
     }
 
     @Override

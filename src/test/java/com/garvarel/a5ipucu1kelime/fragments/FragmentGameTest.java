@@ -261,6 +261,10 @@ public class FragmentGameTest extends AppTest {
 
         oyunuAc(10);
         assertTumBolumlerEkrani();
+        // Yüklenmiş soru yok: sayaç çalışmaz, süre dolunca kart açılmaz.
+        bekle(46);
+        assertTumBolumlerEkrani();
+        assertEquals(1, SharedPref.getAcilanIpucuSayisi());
     }
 
     private void assertTumBolumlerEkrani() {
