@@ -60,9 +60,14 @@ public class SplashActivity extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-                // Retries immediately after a cancelled read, so a persistent error keeps retrying
-                // with no delay or limit.
-                getQuestions();
+                // A cancelled read is tried again after a pause, so a persistent error does not
+                // keep the database busy.
+                ivIcon.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        getQuestions();
+                    }
+                }, 3000);
             }
         });
     }

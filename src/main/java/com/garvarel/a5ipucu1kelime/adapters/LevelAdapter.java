@@ -91,8 +91,9 @@ public class LevelAdapter extends BaseAdapter {
 
             holder.tvClear.setBackgroundResource(R.drawable.clear_count_back);
             holder.tvIpucu.setBackgroundResource(R.drawable.hint_count_back);
-            // Counter colours are reset here because a recycled row may have come from a locked,
-            // gray row.
+            // Description and counter colours are reset here because a recycled row may have come
+            // from a locked, gray row.
+            holder.tvDesc.setTextColor(Color.parseColor("#e6e4e7"));
             holder.tvClear.setTextColor(Color.parseColor("#41c7ff"));
             holder.tvIpucu.setTextColor(Color.parseColor("#31dc00"));
             holder.btnClear.setBackgroundResource(R.drawable.ana_sayfa_temizle);

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.garvarel.a5ipucu1kelime.R;
 import com.garvarel.a5ipucu1kelime.adapters.ViewPagerAdapter;
@@ -32,8 +33,9 @@ public class FragmentIntro extends Fragment {
     @BindView(R.id.btnNext) ImageView btnNext;
     @BindView(R.id.btnBack) ImageView btnBack;
     private ViewPagerAdapter viewPagerAdapter;
+    private Unbinder unbinder;
 
-    private boolean isShowBeforeGame = false;
+    private static final String IS_SHOW_BEFORE_GAME = "isShowBeforeGame";
 
     /**
      * On the last page this leaves the intro instead of paging; otherwise it advances one page
@@ -42,7 +44,7 @@ public class FragmentIntro extends Fragment {
     @OnClick(R.id.btnNext)
     public void nextPage(){
         if(vpIntro.getCurrentItem() == viewPagerAdapter.getCount()-1){
-            if(isShowBeforeGame) {
+            if(getArguments().getBoolean(IS_SHOW_BEFORE_GAME)) {
                 FragmentGame fragmentGame = new FragmentGame();
                 // Only reached when the intro was opened before a game, so finishing it goes
                 // straight into the game.
@@ -67,19 +69,20 @@ public class FragmentIntro extends Fragment {
 
 
     /**
-     * The flag is set on the instance, not stored in arguments, so a fragment recreated by the
-     * system gets false.
+     * The flag is stored in the arguments, so a fragment recreated by the system keeps it.
      */
     public static FragmentIntro newInstance(boolean isShowBeforeGame) {
         FragmentIntro fragmentIntro = new FragmentIntro();
-        fragmentIntro.isShowBeforeGame = isShowBeforeGame;
+        Bundle args = new Bundle();
+        args.putBoolean(IS_SHOW_BEFORE_GAME, isShowBeforeGame);
+        fragmentIntro.setArguments(args);
         return fragmentIntro;
     }
 
     @Override
     public View onCreateView( @NonNull LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_intro, container, false);
-        ButterKnife.bind(this,view);
+        unbinder = ButterKnife.bind(this,view);
 
         // The page order here is the order shown; the count of seven drives the last-page checks.
         List<Fragment> fragments =new ArrayList<>();
@@ -101,10 +104,11 @@ public class FragmentIntro extends Fragment {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
             @Override
             public void onPageSelected(int position) {
-                // Back is hidden on the first page; returning here skips the next-button image
-                // update.
+                // Back is hidden on the first page, which is never the last, so next shows its
+                // arrow again.
                 if(position == 0){
                     btnBack.setVisibility(View.GONE);
+                    btnNext.setImageResource(R.drawable.ana_sayfa_ileri);
                     return;
                 }
                 btnBack.setVisibility(View.VISIBLE);
@@ -121,5 +125,11 @@ public class FragmentIntro extends Fragment {
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 }

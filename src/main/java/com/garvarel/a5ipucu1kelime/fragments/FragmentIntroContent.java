@@ -16,14 +16,16 @@ import com.garvarel.a5ipucu1kelime.R;
  */
 public class FragmentIntroContent extends Fragment {
 
-    private int imageResource;
+    private static final String IMAGE_RESOURCE = "imageResource";
 
     /**
-     * The drawable id lives in a plain field, so a system-recreated page shows resource id zero.
+     * The drawable id is kept in the arguments, so a page the system recreates shows it too.
      */
     public static FragmentIntroContent newInstance(int imageResource) {
         FragmentIntroContent fragmentIntroContent = new FragmentIntroContent();
-        fragmentIntroContent.imageResource = imageResource;
+        Bundle args = new Bundle();
+        args.putInt(IMAGE_RESOURCE, imageResource);
+        fragmentIntroContent.setArguments(args);
         return fragmentIntroContent;
     }
 
@@ -31,7 +33,7 @@ public class FragmentIntroContent extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_intro_content, container, false);
         ImageView imageView = view.findViewById(R.id.ivContent);
-        imageView.setImageResource(imageResource);
+        imageView.setImageResource(getArguments().getInt(IMAGE_RESOURCE));
         return view;
     }
 }
