@@ -27,7 +27,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        ivIcon = (ImageView) findViewById(R.id.ivIcon);
+        ivIcon = findViewById(R.id.ivIcon);
 
         Animations.upDownRepeat(ivIcon);
 

@@ -66,8 +66,8 @@ public class LevelAdapter extends BaseAdapter {
         holder.tvTitle.setText(item.getLvlName());
         holder.tvDesc.setText(item.getLvlDetail());
         holder.ivIcon.setImageResource(item.getImageId());
-        holder.tvClear.setText(String.format("+%s", String.valueOf(item.getLvlHediyeHarfSilme())));
-        holder.tvIpucu.setText(String.format("+%s", String.valueOf(item.getLvlHediyeIpucu())));
+        holder.tvClear.setText(String.format("+%s", item.getLvlHediyeHarfSilme()));
+        holder.tvIpucu.setText(String.format("+%s", item.getLvlHediyeIpucu()));
 
         // -1 marks a chapter not yet reached; both 0 and 1 take the coloured branch.
         if (item.getComplated() == -1) {

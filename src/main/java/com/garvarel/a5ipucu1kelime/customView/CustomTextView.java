@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.garvarel.a5ipucu1kelime.R;
 
-public class CustomTextView extends androidx.appcompat.widget.AppCompatTextView {
+public class CustomTextView extends AppCompatTextView {
 
     private static final String TAG = "CustomTextView";
 
@@ -36,9 +36,8 @@ public class CustomTextView extends androidx.appcompat.widget.AppCompatTextView 
     private void setCustomFont(Context ctx, AttributeSet attrs) {
         @SuppressLint("CustomViewStyleable") TypedArray typedArray =
                 ctx.obtainStyledAttributes(attrs, R.styleable.CustomTextView);
-        // Index 0 is the first attribute in the CustomTextView styleable; it is null when the
-        // layout sets none.
-        String customFont = typedArray.getString(0);
+        // The fontName attribute is null when the layout sets none.
+        String customFont = typedArray.getString(R.styleable.CustomTextView_fontName);
         setCustomFont(ctx, customFont);
         typedArray.recycle();
     }

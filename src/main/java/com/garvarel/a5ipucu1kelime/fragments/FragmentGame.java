@@ -215,8 +215,7 @@ public class FragmentGame extends Fragment implements View.OnClickListener {
 
     @OnClick(R.id.btnHowToPlay)
     public void howToPlay() {
-        FragmentIntro fragmentGelenNe = FragmentIntro.newInstance(false);
-        Transaction.Trans(getActivity(), R.id.frame, fragmentGelenNe, "game", getFragmentManager());
+        Transaction.Trans(getActivity(), R.id.frame, FragmentIntro.newInstance(false), "game", getFragmentManager());
     }
 
     @Override
@@ -324,8 +323,7 @@ public class FragmentGame extends Fragment implements View.OnClickListener {
         // Only four cards exist, so a stored value of 5 or more is clamped to 4 and written back.
         // The timer also stops at 4.
         if (acilanIpucu >= 5) {
-            int birEksiBes = 5 - 1;
-            acilanIpucu = birEksiBes;
+            acilanIpucu = 4;
             SharedPref.setAcilanIpucuSayisi(acilanIpucu);
         }
 
@@ -721,15 +719,12 @@ public class FragmentGame extends Fragment implements View.OnClickListener {
                 SharedPref.setLevel(level);
 
                 int bolum = SharedPref.getChapter();
-                int toplamPuan = 0;
-                int toplamIpucu = 0;
-                int toplamHarfEle = 0;
 
                 // Like the icon and name tables below, and the level list, the gift tables are
                 // indexed by chapter - 1: the gifts are those the list shows for the new chapter.
-                toplamPuan = AppController.getGecisPuanlari()[bolum - 1];
-                toplamIpucu = AppController.getGecisHediyeIpucu()[bolum - 1];
-                toplamHarfEle = AppController.getGecisHediyeHarfSilme()[bolum - 1];
+                int toplamPuan = AppController.getGecisPuanlari()[bolum - 1];
+                int toplamIpucu = AppController.getGecisHediyeIpucu()[bolum - 1];
+                int toplamHarfEle = AppController.getGecisHediyeHarfSilme()[bolum - 1];
 
                 SharedPref.setIpucuSayisi(SharedPref.getIpucuSayisi() + toplamIpucu);
                 SharedPref.setHarfEleSayisi(SharedPref.getHarfEleSayisi() + toplamHarfEle);

@@ -316,8 +316,7 @@ public class FragmentHowToPlay extends Fragment {
         } else {
             length = width / (cevap.length() + 3);
         }
-        int size = length;
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, size);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(length, length);
         layoutParams.setMargins(5, 0, 0, 5);
         layoutParams.gravity = Gravity.CENTER;
         int a = 0;
@@ -392,7 +391,7 @@ public class FragmentHowToPlay extends Fragment {
                 for (int i = 0; i < listCevapButonlari.size(); i++) {
                     cevapTahmini += listCevapButonlari.get(i).getText().toString();
                 }
-                if (String.valueOf(cevapTahmini).equals(cevap)) {
+                if (cevapTahmini.equals(cevap)) {
                     sounds.play(R.raw.first_correct);
                     //sorulan soruya doğru cevap verildiğini göster
                     animasyonDogruTahmin(new AnimationListener() {
