@@ -182,7 +182,7 @@ public class AppController extends Application {
         // for the current one and -1 for chapters not yet reached.
         List<LevelModel> levelModelList = new ArrayList<>();
         int seviyeDeger = SharedPref.getLevel();
-        int usterMi = SharedPref.getChapter();
+        int bulunulanBolum = SharedPref.getChapter();
         String[] levelName = getLevelName();
         ArrayList<ArrayList<Question>> bolumler = Questions.getBolumler();
         int seviyeBaslangic = 0;
@@ -202,10 +202,10 @@ public class AppController extends Application {
 
             // Chapters below the stored chapter are complete; chapters above it keep complated at
             // -1.
-            if (usterMi > sira + 1) {
+            if (bulunulanBolum > sira + 1) {
                 detay += " (Tamamlandı)";
                 complated = 1;
-            } else if (usterMi == sira + 1) {
+            } else if (bulunulanBolum == sira + 1) {
                 int altBaslangic = 0;
                 int zirveBitis = seviyeDeger;
 
@@ -221,7 +221,7 @@ public class AppController extends Application {
                 zirveBitis--;
                 // Percentage of the current chapter solved, e.g. level 26 with 20 questions before
                 // and 30 here gives (26-20-1)*100/30 = 16.
-                zirveBitis = zirveBitis != 0 ? zirveBitis * 100 / bolumler.get(usterMi - 1).size() : 0;
+                zirveBitis = zirveBitis != 0 ? zirveBitis * 100 / bolumler.get(bulunulanBolum - 1).size() : 0;
                 detay += " (%" + zirveBitis + " bitti)";
                 complated = 0;
             }

@@ -343,12 +343,12 @@ public class FragmentGame extends Fragment implements View.OnClickListener {
     }
 
     private boolean soruYukle() {
-        int bolumlerSize =  Questions.getBolumlerSize();
-        int bolumSize = SharedPref.getLevel()-1;
+        int toplamSoruSayisi =  Questions.getBolumlerSize();
+        int cozulenSoruSayisi = SharedPref.getLevel()-1;
 
         // The level runs from 1, so level - 1 is the number of questions already solved. When that
         // reaches the total count, there is nothing left to load.
-        if (bolumSize < bolumlerSize) {
+        if (cozulenSoruSayisi < toplamSoruSayisi) {
             //tum bolumler bitmemis
             tvPuan.setText(String.valueOf(puan));
             tvIpucuKullan.setText(String.valueOf(SharedPref.getIpucuSayisi()));
@@ -597,8 +597,8 @@ public class FragmentGame extends Fragment implements View.OnClickListener {
         for (int i = 0; i < listIndex.size(); i++) {
             if (listIndex.get(i).getIndexTahmin() == Integer.valueOf(view.getTag().toString())) {
                 indexTahminArray[listIndex.get(i).getIndexTahmin()] = 0;
-                listIndex.get(i).getTvCevap().setAlpha(1);
-                listIndex.get(i).getTvCevap().setClickable(true);
+                listIndex.get(i).getTvTahmin().setAlpha(1);
+                listIndex.get(i).getTvTahmin().setClickable(true);
 
                 tv.setText("");
                 tv.setClickable(false);
@@ -735,21 +735,19 @@ public class FragmentGame extends Fragment implements View.OnClickListener {
                 // when the overlay closes.
                 soruYukle();
 
-                // Despite the name, this string carries the gifted letter-elimination count shown
-                // on the clear-count label.
-                String toplamPuanString = "+" + toplamHarfEle;
-                String ipucuIpucuString = "+" + toplamIpucu;
+                String toplamHarfEleString = "+" + toplamHarfEle;
+                String toplamIpucuString = "+" + toplamIpucu;
 
-                int bolumlerSize =  Questions.getBolumlerSize();
-                int bolumSize = SharedPref.getLevel()-1;
+                int toplamSoruSayisi =  Questions.getBolumlerSize();
+                int cozulenSoruSayisi = SharedPref.getLevel()-1;
 
                 // After the very last question, the same "all done" screen as
                 // tumBolumlertamamlandi is used. The continue button is hidden, so the overlay
                 // stays.
-                if (bolumSize >= bolumlerSize) {
+                if (cozulenSoruSayisi >= toplamSoruSayisi) {
                     ivBolumTamamlandi.setImageResource(R.drawable.seviye_1);
-                    tvNewChapterIpucuCount.setText(ipucuIpucuString);
-                    tvNewChapterClearCount.setText(toplamPuanString);
+                    tvNewChapterIpucuCount.setText(toplamIpucuString);
+                    tvNewChapterClearCount.setText(toplamHarfEleString);
                     tvNewChapterPoint.setText(String.valueOf(SharedPref.getPoint()));
 
                     tvBolumTamamlandiBolumAdi.setText("Tüm Bölümleri Tamamladınız");
@@ -765,8 +763,8 @@ public class FragmentGame extends Fragment implements View.OnClickListener {
                     ivBolumTamamlandi.setImageResource(AppController.getBolumIkonlari()[bolum-1]);
                     tvBolumTamamlandiBolumAdi.setText(AppController.getLevelName()[bolum-1]);
                     tvBolumTamamlandiBolumNumarasi.setText("Seviye " + level);
-                    tvNewChapterIpucuCount.setText(ipucuIpucuString);
-                    tvNewChapterClearCount.setText(toplamPuanString);
+                    tvNewChapterIpucuCount.setText(toplamIpucuString);
+                    tvNewChapterClearCount.setText(toplamHarfEleString);
                     tvNewChapterPoint.setText(String.valueOf(SharedPref.getPoint()));
 
                     lytBolumTamamlandi.setVisibility(View.VISIBLE);

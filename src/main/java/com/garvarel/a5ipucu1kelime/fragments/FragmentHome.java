@@ -51,7 +51,7 @@ import java.util.List;
 public class FragmentHome extends Fragment {
 
     //durum
-    @BindView(R.id.openLevel) LinearLayout constraintLayout;
+    @BindView(R.id.openLevel) LinearLayout lytOpenLevel;
     @BindView(R.id.imageViewKullaniciSeviye) ImageView ivKullaniciSeviye;
     @BindView(R.id.tvKullaniciBolumu) TextView tvKullaniciBolumu;
     @BindView(R.id.tvKullanıciSeviyesi) TextView tvKullanıciSeviyesi;

@@ -79,10 +79,10 @@ public class FragmentHome_ViewBinding implements Unbinder {
     // the same way, or this will not compile.
     target.tvKullanıciSeviyesi = Utils.findRequiredViewAsType(source, R.id.tvKullanıciSeviyesi, "field 'tvKullanıciSeviyesi'", TextView.class);
     target.ivKullaniciSeviye = Utils.findRequiredViewAsType(source, R.id.imageViewKullaniciSeviye, "field 'ivKullaniciSeviye'", ImageView.class);
-    // The openLevel id is stored in the field constraintLayout but cast to LinearLayout. Changing
+    // The openLevel view is cast to LinearLayout for the field lytOpenLevel. Changing
     // the view's type in the layout means changing the class here too.
-    view = Utils.findRequiredView(source, R.id.openLevel, "field 'constraintLayout' and method 'openLevel2'");
-    target.constraintLayout = Utils.castView(view, R.id.openLevel, "field 'constraintLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.openLevel, "field 'lytOpenLevel' and method 'openLevel2'");
+    target.lytOpenLevel = Utils.castView(view, R.id.openLevel, "field 'lytOpenLevel'", LinearLayout.class);
     // The view is recorded before its listener is set, so unbind() can always find every view that
     // got a listener.
     openLevelClick = view;
@@ -397,7 +397,7 @@ public class FragmentHome_ViewBinding implements Unbinder {
     target.tvKullaniciBolumu = null;
     target.tvKullanıciSeviyesi = null;
     target.ivKullaniciSeviye = null;
-    target.constraintLayout = null;
+    target.lytOpenLevel = null;
     target.lvSiralama = null;
     target.lytSiralama = null;
     target.lytSiralamaContent = null;

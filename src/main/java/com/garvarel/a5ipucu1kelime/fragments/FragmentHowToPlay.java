@@ -319,10 +319,10 @@ public class FragmentHowToPlay extends Fragment {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(length, length);
         layoutParams.setMargins(5, 0, 0, 5);
         layoutParams.gravity = Gravity.CENTER;
-        int a = 0;
+        int tagIndex = 0;
         for (int i = 0; i < cevap.length(); i++) {
             // A space gets a blank spacer view instead of a box, so words stay apart; the box tag
-            // counter a advances only for letter boxes.
+            // counter tagIndex advances only for letter boxes.
             if (!String.valueOf(cevap.charAt(i)).equals(" ")) {
                 CustomTextView button = new CustomTextView(getContext());
                 button.setLayoutParams(layoutParams);
@@ -331,9 +331,9 @@ public class FragmentHowToPlay extends Fragment {
                 button.setTextColor(Color.parseColor("#332101"));
                 button.setTextSize(TypedValue.COMPLEX_UNIT_SP,16);
                 button.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
-                button.setTag(a);
+                button.setTag(tagIndex);
                 button.setCustomFont(getActivity(),"baloo_bhai_regular.ttf");
-                a++;
+                tagIndex++;
                 button.setClickable(false);
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -127,7 +127,7 @@ public class FirebaseHelper {
                         // for example "ab" becomes "ab417". This keeps names at the minimum length
                         // createNewUser(String, Listener) demands.
                         if(SharedPref.getUserName().length() < 3){
-                            int randomInt = generateRandomIntIntRange(100,999);
+                            int randomInt = generateRandomIntInRange(100,999);
                             SharedPref.setUserName(SharedPref.getUserName() + randomInt);
                         }
                         createNewUser(SharedPref.getUserName());
@@ -143,7 +143,7 @@ public class FirebaseHelper {
      * Returns a value in [min, max] with both ends included; for example (100, 999) gives 900
      * possible values. It needs max >= min, because nextInt throws when its bound is not positive.
      */
-    public static int generateRandomIntIntRange(int min, int max) {
+    public static int generateRandomIntInRange(int min, int max) {
         Random r = new Random();
         return r.nextInt((max - min) + 1) + min;
     }

@@ -3,25 +3,25 @@ package com.garvarel.a5ipucu1kelime.models;
 import android.widget.TextView;
 
 /**
- * Pairs an answer-slot TextView with the position of its letter in the answer, so a filled slot
- * can be traced back to its letter.
+ * Pairs the guess button that was used with the answer slot its letter went into, so a filled slot
+ * can be traced back to its button.
  */
 public class IndexModel {
 
-    TextView tvCevap;
+    TextView tvTahmin;
     int indexTahmin; // Bu harfin cevaptaki yeri
 
-    public IndexModel(TextView tvCevap, int indexTahmin) {
-        this.tvCevap = tvCevap;
+    public IndexModel(TextView tvTahmin, int indexTahmin) {
+        this.tvTahmin = tvTahmin;
         this.indexTahmin = indexTahmin;
     }
 
-    public TextView getTvCevap() {
-        return tvCevap;
+    public TextView getTvTahmin() {
+        return tvTahmin;
     }
 
-    public void setTvCevap(TextView tvCevap) {
-        this.tvCevap = tvCevap;
+    public void setTvTahmin(TextView tvTahmin) {
+        this.tvTahmin = tvTahmin;
     }
 
     public int getIndexTahmin() {
