@@ -30,4 +30,12 @@ public final class Questions {
         return size;
     }
 
+    /**
+     * The level runs from 1 and is the next question to play, so once it is past the total count
+     * every question is solved and there is nothing left to load.
+     */
+    public static boolean tumSorularCozuldu() {
+        return SharedPref.getLevel() > getBolumlerSize();
+    }
+
 }

@@ -343,12 +343,7 @@ public class FragmentGame extends Fragment implements View.OnClickListener {
     }
 
     private boolean soruYukle() {
-        int toplamSoruSayisi =  Questions.getBolumlerSize();
-        int cozulenSoruSayisi = SharedPref.getLevel()-1;
-
-        // The level runs from 1, so level - 1 is the number of questions already solved. When that
-        // reaches the total count, there is nothing left to load.
-        if (cozulenSoruSayisi < toplamSoruSayisi) {
+        if (!Questions.tumSorularCozuldu()) {
             //tum bolumler bitmemis
             tvPuan.setText(String.valueOf(puan));
             tvIpucuKullan.setText(String.valueOf(SharedPref.getIpucuSayisi()));
@@ -738,13 +733,10 @@ public class FragmentGame extends Fragment implements View.OnClickListener {
                 String toplamHarfEleString = "+" + toplamHarfEle;
                 String toplamIpucuString = "+" + toplamIpucu;
 
-                int toplamSoruSayisi =  Questions.getBolumlerSize();
-                int cozulenSoruSayisi = SharedPref.getLevel()-1;
-
                 // After the very last question, the same "all done" screen as
                 // tumBolumlertamamlandi is used. The continue button is hidden, so the overlay
                 // stays.
-                if (cozulenSoruSayisi >= toplamSoruSayisi) {
+                if (Questions.tumSorularCozuldu()) {
                     ivBolumTamamlandi.setImageResource(R.drawable.seviye_1);
                     tvNewChapterIpucuCount.setText(toplamIpucuString);
                     tvNewChapterClearCount.setText(toplamHarfEleString);
@@ -1038,8 +1030,7 @@ public class FragmentGame extends Fragment implements View.OnClickListener {
      */
     private void ipucuKartlariniTitret() {
         cancelTimer();
-        if (SharedPref.getAcilanIpucuSayisi() >= 4
-                || SharedPref.getLevel() - 1 >= Questions.getBolumlerSize()) return;
+        if (SharedPref.getAcilanIpucuSayisi() >= 4 || Questions.tumSorularCozuldu()) return;
         countDownTimer = new CountDownTimer(SharedPref.getCountDownTimerMillisecond(), 1000) {
             @Override
             public void onTick(long l) {

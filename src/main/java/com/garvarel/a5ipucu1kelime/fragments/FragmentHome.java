@@ -464,8 +464,7 @@ public class FragmentHome extends Fragment {
             panelAc(lytPuanVer);
         }
 
-        // The level is the next question to play, so past the total means every question is solved.
-        if (SharedPref.getLevel() > Questions.getBolumlerSize()) {
+        if (Questions.tumSorularCozuldu()) {
             panelAc(lytGuncelleme);
         }
 
